@@ -1,5 +1,6 @@
 package com.talmemex.mcversionrenamer.customlibs.modmenu.for_owolib;
 
+import com.talmemex.mcversionrenamer.customlibs.owolib.MCVersionRenamerConfigModel;
 import io.wispforest.owo.config.ConfigWrapper;
 import io.wispforest.owo.config.Option;
 
