@@ -1,7 +1,6 @@
 package com.talmemex.mcversionrenamer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import blue.endless.jankson.JsonPrimitive;
