@@ -3,7 +3,7 @@ package com.talmemex.mcversionrenamer.customlibs.owolib;
 import io.wispforest.owo.config.ConfigWrapper;
 import io.wispforest.owo.config.Option;
 
-public class MCVersionRenamerConfig extends ConfigWrapper<com.talmemex.mcversionrenamer.customlibs.owolib.MCVersionRenamerConfigModel> {
+public class MCVersionRenamerConfig extends ConfigWrapper<MCVersionRenamerConfigModel> {
 
     /**
      * Must be initialised before the option fields below, since Java runs field initialisers in
@@ -22,7 +22,7 @@ public class MCVersionRenamerConfig extends ConfigWrapper<com.talmemex.mcversion
     private final Option<java.lang.String> versionTextSettings_f3Text = this.optionForKey(this.keys.versionTextSettings_f3Text);
 
     private MCVersionRenamerConfig() {
-        super(com.talmemex.mcversionrenamer.customlibs.owolib.MCVersionRenamerConfigModel.class);
+        super(MCVersionRenamerConfigModel.class);
     }
 
     private MCVersionRenamerConfig(BuilderConsumer consumer) {
@@ -34,7 +34,7 @@ public class MCVersionRenamerConfig extends ConfigWrapper<com.talmemex.mcversion
      * stored values before returning.
      */
     public static MCVersionRenamerConfig createAndLoad() {
-        var wrapper = new com.talmemex.mcversionrenamer.customlibs.owolib.MCVersionRenamerConfig();
+        var wrapper = new MCVersionRenamerConfig();
         wrapper.load();
         return wrapper;
     }
