@@ -17,9 +17,9 @@ public class MCVersionRenamerConfig extends ConfigWrapper<MCVersionRenamerConfig
      */
     private final Option<Boolean> shouldPopenVersionModal = this.optionForKey(this.keys.shouldPopenVersionModal);
     private final Option<Boolean> useLegacyButton = this.optionForKey(this.keys.useLegacyButton);
-    private final Option<java.lang.String> versionTextSettings_versionText = this.optionForKey(this.keys.versionTextSettings_versionText);
-    private final Option<java.lang.String> versionTextSettings_titleText = this.optionForKey(this.keys.versionTextSettings_titleText);
-    private final Option<java.lang.String> versionTextSettings_f3Text = this.optionForKey(this.keys.versionTextSettings_f3Text);
+    private final Option<String> versionTextSettings_versionText = this.optionForKey(this.keys.versionTextSettings_versionText);
+    private final Option<String> versionTextSettings_titleText = this.optionForKey(this.keys.versionTextSettings_titleText);
+    private final Option<String> versionTextSettings_f3Text = this.optionForKey(this.keys.versionTextSettings_f3Text);
 
     private MCVersionRenamerConfig() {
         super(MCVersionRenamerConfigModel.class);
@@ -70,17 +70,17 @@ public class MCVersionRenamerConfig extends ConfigWrapper<MCVersionRenamerConfig
 
     public interface VersionTextSettings {
 
-            java.lang.String versionText();
+            String versionText();
 
-            void versionText(java.lang.String value);
+            void versionText(String value);
 
-            java.lang.String titleText();
+            String titleText();
 
-            void titleText(java.lang.String value);
+            void titleText(String value);
 
-            java.lang.String f3Text();
+            String f3Text();
 
-            void f3Text(java.lang.String value);
+            void f3Text(String value);
 
     }
 
@@ -90,32 +90,32 @@ public class MCVersionRenamerConfig extends ConfigWrapper<MCVersionRenamerConfig
      */
     public class VersionTextSettings_ implements VersionTextSettings {
         @Override
-        public java.lang.String versionText() {
+        public String versionText() {
             return versionTextSettings_versionText.value();
         }
 
         @Override
-        public void versionText(java.lang.String value) {
+        public void versionText(String value) {
             versionTextSettings_versionText.set(value);
         }
 
         @Override
-        public java.lang.String titleText() {
+        public String titleText() {
             return versionTextSettings_titleText.value();
         }
 
         @Override
-        public void titleText(java.lang.String value) {
+        public void titleText(String value) {
             versionTextSettings_titleText.set(value);
         }
 
         @Override
-        public java.lang.String f3Text() {
+        public String f3Text() {
             return versionTextSettings_f3Text.value();
         }
 
         @Override
-        public void f3Text(java.lang.String value) {
+        public void f3Text(String value) {
             versionTextSettings_f3Text.set(value);
         }
     }
